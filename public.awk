@@ -1,4 +1,4 @@
-# Writes res/values/public.xml from R.java, so that aapt gives each resource R's own id.
+# Prints a values/public.xml from R.java, so that aapt gives each resource R's own id.
 BEGIN { print "<resources>" }
 /static final class/ { type = $5 }
 /static int/ {
